@@ -39,6 +39,12 @@ public class DB {
     }
 
     public synchronized void putConnection(Connection conn) {
-        slobodne.add(conn);
+        try {
+            if (!conn.isClosed()) {
+                slobodne.add(conn);
+            }
+        } catch (SQLException ex) {
+            // a connection that cannot tell whether it is open is not kept
+        }
     }
 }

@@ -4,6 +4,7 @@ import entities.Knjiga;
 import entities.Pisac;
 
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +75,8 @@ public class ManagedBeansTest {
         kmb.dodajKnjigu();
         List<String> nazivi = kmb.getKnjige().stream().map(Knjiga::getNaziv).collect(Collectors.toList());
         assertTrue(nazivi.contains(kmb.getK().getNaziv()));
+        kmb.getK().setNaziv(String.join("", Collections.nCopies(201, "d")));
+        assertThrows(IllegalStateException.class, kmb::dodajKnjigu);
     }
 
     @Test

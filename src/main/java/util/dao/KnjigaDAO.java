@@ -23,6 +23,7 @@ public class KnjigaDAO {
             st.executeUpdate();
         } catch (SQLException ex) {
             Logger.getLogger(KnjigaDAO.class.getName()).log(Level.SEVERE, null, ex);
+            throw new IllegalStateException(ex);
         } finally {
             DB.getInstance().putConnection(conn);
         }

@@ -33,6 +33,7 @@ public class PisacDAO {
             }
         } catch (SQLException ex) {
             Logger.getLogger(PisacDAO.class.getName()).log(Level.SEVERE, null, ex);
+            throw new IllegalStateException(ex);
         } finally {
             DB.getInstance().putConnection(conn);
         }
@@ -55,6 +56,7 @@ public class PisacDAO {
             }
         } catch (SQLException ex) {
             Logger.getLogger(PisacDAO.class.getName()).log(Level.SEVERE, null, ex);
+            throw new IllegalStateException(ex);
         } finally {
             DB.getInstance().putConnection(conn);
         }
